@@ -65,8 +65,8 @@ public class NotificationExtenderExample extends NotificationExtenderService {
         mBuilder.setSmallIcon(iconId);
 
         if (f_heading.trim().isEmpty()) {
-            mBuilder.setContentTitle(this.getString(com.edmodo.cropper.R.string.app_name));
-            f_heading = this.getString(com.edmodo.cropper.R.string.app_name);
+            mBuilder.setContentTitle(this.getString(R.string.app_name));
+            f_heading = this.getString(R.string.app_name);
         } else {
             mBuilder.setContentTitle(f_heading);
         }
