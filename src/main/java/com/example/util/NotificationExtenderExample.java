@@ -37,7 +37,7 @@ public class NotificationExtenderExample extends NotificationExtenderService {
     private void sendNotification(String f_heading, String f_message, String url) {
         mNotificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
-        BitmapFactory.decodeResource(NotificationExtenderExample.this.getResources(), R.mipmap.ic_launcher);
+        BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
 
         Intent f_intent;
 
